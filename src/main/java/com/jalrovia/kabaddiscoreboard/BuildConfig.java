@@ -1,0 +1,5 @@
+package com.jalrovia.kabaddiscoreboard;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

@@ -1,0 +1,14 @@
+package com.jalrovia.kabaddiscoreboard;
+
+public class ConvertDpToPixeals {
+
+    /**
+     * Scales by one and a half with the half truncated: 7 gives 10, 100 gives 150, 1 gives 1.
+     */
+    public static int convertToPixal(int val) {
+        int result = 0;
+        int tempPixalValue = val;
+        result = val + (tempPixalValue / 2);
+        return result;
+    }
+}
