@@ -77,7 +77,8 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 	 * removes the last.
 	 */
 	ArrayList<Undo> undoObjectsArrayList;
-	boolean isTimerPaused, isReplace;
+	// The timer is not running when the screen opens, so the first tap starts it.
+	boolean isTimerPaused = true, isReplace;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -587,6 +588,8 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 		gPlayer7NameTextview.setLayoutParams(gPlayer7NameTextviewParam);
 
 		final Button guestPlayer7ScoreButton = (Button) findViewById(R.id.guestteam_player7_score_button);
+
+		guestPlayer7ScoreButton.setTypeface(font);
 
 		// The guest score and in/out buttons are placed from the home player 7 button's top, not
 		// from the guest name views. For a height of 720 the gap is 7200 / 78.2 = 92.07, passed as
@@ -1110,6 +1113,8 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 					// Result code 2 tells the calling activity that a match was saved; finish()
 					// then closes the scoreboard without going through the back-press dialog.
 					setResult(2, intent);
+					// The next match starts from a fresh root match, as after Back.
+					Singleton.reInitializeMatch();
 					finish();
 
 				} else {

@@ -422,9 +422,8 @@ public class TeamUpdateActivity extends Activity {
 	protected void onResume() {
 		super.onResume();
 		SharedPreferences preferences = getSharedPreferences(Constants.appName, Context.MODE_PRIVATE);
-		// When the key is missing this screen defaults to true and shows no banner. The other
-		// screens default to false.
-		boolean isPurchased  = preferences.getBoolean("isPurchaged", true);
+		// A missing key counts as not purchased, as on the other screens, so the banner shows.
+		boolean isPurchased  = preferences.getBoolean("isPurchaged", false);
 		
 		if(isPurchased == false){
 			initializeAndShowBannerAds();
