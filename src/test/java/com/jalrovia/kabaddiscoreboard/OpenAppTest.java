@@ -1,8 +1,12 @@
 package com.jalrovia.kabaddiscoreboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
@@ -16,6 +20,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 
@@ -53,5 +59,54 @@ public class OpenAppTest {
 				assertEquals("Player" + i, players.get(i).getName());
 			}
 		}
+	}
+
+	/** The rate prompt's own preferences, as if the app had been launched before. */
+	private static void launchedBefore(int launches, long daysAgo) {
+		SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("apprater", 0);
+		prefs.edit().putLong("launch_count", launches)
+				.putLong("date_firstlaunch", System.currentTimeMillis() - daysAgo * 24 * 60 * 60 * 1000).commit();
+	}
+
+	@Test
+	public void ratePromptWaitsForBothLaunchesAndDays() {
+		launchedBefore(20, 1);
+		Flows.openApp();
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+		launchedBefore(5, 10);
+		Flows.openApp();
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+		Flows.openApp();
+		assertEquals("Rate this app", shadowOf(Flows.dialog()).getTitle().toString());
+	}
+
+	@Test
+	public void rateLaterAndNoThanks() {
+		launchedBefore(6, 10);
+		MenuActivity menu = Flows.openApp();
+		Flows.press(Flows.dialog(), DialogInterface.BUTTON_POSITIVE);
+		assertEquals("market://details?id=com.jalrovia.kabaddiscoreboard",
+				shadowOf(menu).getNextStartedActivity().getDataString());
+		ShadowAlertDialog.reset();
+		Flows.openApp();
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+		RuntimeEnvironment.getApplication().getSharedPreferences("apprater", 0).edit().clear().commit();
+		launchedBefore(6, 10);
+		Flows.openApp();
+		Flows.press(Flows.dialog(), DialogInterface.BUTTON_NEUTRAL);
+		ShadowAlertDialog.reset();
+		Flows.openApp();
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+		launchedBefore(6, 10);
+		Flows.openApp();
+		Flows.press(Flows.dialog(), DialogInterface.BUTTON_NEGATIVE);
+		ShadowAlertDialog.reset();
+		launchedBefore(50, 50);
+		Flows.openApp();
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 	}
 }

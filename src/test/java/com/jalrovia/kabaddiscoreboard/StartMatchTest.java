@@ -2,8 +2,10 @@ package com.jalrovia.kabaddiscoreboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Typeface;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -31,6 +33,9 @@ public class StartMatchTest {
 		assertEquals("Player6", text(board, R.id.hometeam_player7_name_textview));
 		assertEquals("Player0", text(board, R.id.guestteam_player1_name_textview));
 		assertEquals("Player6", text(board, R.id.guestteam_player7_name_textview));
+		Typeface font = ((TextView) board.findViewById(R.id.hometeam_name_textview)).getTypeface();
+		assertSame(font, ((TextView) board.findViewById(R.id.hometeam_player7_score_button)).getTypeface());
+		assertSame(font, ((TextView) board.findViewById(R.id.guestteam_player7_score_button)).getTypeface());
 	}
 
 	@Test

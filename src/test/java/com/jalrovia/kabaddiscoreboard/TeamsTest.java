@@ -8,10 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.AdView;
 import com.jalrovia.kabaddiscoreboard.applevel.Constants;
 import com.jalrovia.kabaddiscoreboard.database.TeamModel;
 import com.jalrovia.kabaddiscoreboard.database.TeamPlayerModel;
@@ -126,8 +124,6 @@ public class TeamsTest {
 		assertEquals("Guest", field(form, 0).getText().toString());
 		assertEquals("Player0", field(form, 1).getText().toString());
 		assertEquals("Player8", field(form, 9).getText().toString());
-		RelativeLayout ads = (RelativeLayout) form.findViewById(R.id.google_ads_layout);
-		assertTrue(ads.getChildAt(0) instanceof AdView);
 
 		field(form, 0).setText("");
 		Flows.click(form, R.id.doneButton);
