@@ -1,11 +1,7 @@
 package com.jalrovia.kabaddiscoreboard.adapters;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.TextView;
+import android.widget.ArrayAdapter;
 
 import com.jalrovia.kabaddiscoreboard.dataobjects.MatchPlayer;
 
@@ -13,56 +9,16 @@ import java.util.ArrayList;
 
 /**
  * Player names for the spinners of the replace dialog. Position i shows element i of the list.
+ * The spinner type is 0 for the player taken out and 1 for the one coming in; both show the same
+ * names.
  */
-public class PlayersSpinnerAdapter extends BaseAdapter {
+public class PlayersSpinnerAdapter extends ArrayAdapter<String> {
 
-	private Context context;
-	private ArrayList<MatchPlayer> players;
-	/** 0 for the spinner of the player taken out, 1 for the one coming in. */
-	private int spinnerType;
-
-	public PlayersSpinnerAdapter(Context context, ArrayList<MatchPlayer> players,
-			int spinnerType) {
-		this.context = context;
-		this.players = players;
-		this.spinnerType = spinnerType;
-	}
-
-	@Override
-	public int getCount() {
-		return players.size();
-	}
-
-	@Override
-	public Object getItem(int position) {
-		return players.get(position);
-	}
-
-	@Override
-	public long getItemId(int position) {
-		return position;
-	}
-
-	@Override
-	public View getView(int position, View convertView, ViewGroup parent) {
-		return playerNameView(position, convertView, parent,
-				android.R.layout.simple_spinner_item);
-	}
-
-	@Override
-	public View getDropDownView(int position, View convertView, ViewGroup parent) {
-		return playerNameView(position, convertView, parent,
-				android.R.layout.simple_spinner_dropdown_item);
-	}
-
-	private View playerNameView(int position, View convertView,
-			ViewGroup parent, int layout) {
-		TextView textView = (TextView) convertView;
-		if (textView == null) {
-			textView = (TextView) LayoutInflater.from(context).inflate(layout,
-					parent, false);
+	public PlayersSpinnerAdapter(Context context, ArrayList<MatchPlayer> players, int spinnerType) {
+		super(context, android.R.layout.simple_spinner_item);
+		setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		for (MatchPlayer player : players) {
+			add(player.getName());
 		}
-		textView.setText(players.get(position).getName());
-		return textView;
 	}
 }
