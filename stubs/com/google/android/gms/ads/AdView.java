@@ -11,8 +11,6 @@ import android.widget.TextView;
 
 public class AdView extends TextView {
 
-	private String adUnitId;
-
 	public AdView(Context context) {
 		super(context);
 		setText("Ad");
@@ -28,8 +26,8 @@ public class AdView extends TextView {
 		setMinimumHeight((int) (adSize.height * density));
 	}
 
+	/** There is no ad network to ask for the unit's ads. */
 	public void setAdUnitId(String adUnitId) {
-		this.adUnitId = adUnitId;
 	}
 
 	/** No ad network can be reached: the placeholder stays as it is. */

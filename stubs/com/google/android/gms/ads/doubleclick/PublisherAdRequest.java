@@ -1,30 +1,22 @@
 /*
- * Stand-in for the ad library's interstitial request: it records the test devices and nothing
- * more.
+ * Stand-in for the ad library's interstitial request: it carries nothing, as there is no ad
+ * network to send it to.
  */
 package com.google.android.gms.ads.doubleclick;
 
-import java.util.ArrayList;
-
 public final class PublisherAdRequest {
 
-	final ArrayList<String> testDevices;
-
-	private PublisherAdRequest(ArrayList<String> testDevices) {
-		this.testDevices = testDevices;
+	private PublisherAdRequest() {
 	}
 
 	public static final class Builder {
 
-		private final ArrayList<String> testDevices = new ArrayList<String>();
-
 		public Builder addTestDevice(String deviceId) {
-			testDevices.add(deviceId);
 			return this;
 		}
 
 		public PublisherAdRequest build() {
-			return new PublisherAdRequest(testDevices);
+			return new PublisherAdRequest();
 		}
 	}
 }

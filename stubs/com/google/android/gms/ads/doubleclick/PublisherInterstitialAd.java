@@ -10,18 +10,13 @@ import com.google.android.gms.ads.AdListener;
 
 public class PublisherInterstitialAd {
 
-	private String adUnitId;
-	private AdListener adListener;
-
 	public PublisherInterstitialAd(Context context) {
 	}
 
 	public void setAdUnitId(String adUnitId) {
-		this.adUnitId = adUnitId;
 	}
 
 	public void setAdListener(AdListener adListener) {
-		this.adListener = adListener;
 	}
 
 	public void loadAd(PublisherAdRequest request) {
