@@ -157,12 +157,13 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 			timeInMilliseconds = SystemClock.uptimeMillis() - startTime;
 
 			updatedTime = timeSwapBuff + timeInMilliseconds;
-			// Worked example: with 125000 ms in updatedTime, secs starts at 125, mins is 2, hour
-			// is 0, then secs becomes 5, giving "0:02:05".
+			// Worked example: with 3725000 ms in updatedTime, secs starts at 3725, mins is 62,
+			// hour is 1, then secs becomes 5 and mins 2, giving "1:02:05".
 			int secs = (int) (updatedTime / 1000);
 			int mins = (int) (secs / 60);
 			int hour = (int) (mins / 60);
 			secs = secs % 60;
+			mins = mins % 60;
 
 			TextView timerValueTextView = (TextView) findViewById(R.id.timer_textview);
 
@@ -1390,7 +1391,8 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 
 	/**
 	 * Asks for confirmation, then zeroes team scores, bonus points, every player's score and every
-	 * isOut flag on both teams. The dialog cannot be dismissed outside its buttons, so one of them
+	 * isOut flag on both teams, lets every score button score again and starts a fresh undo
+	 * history. The dialog cannot be dismissed outside its buttons, so one of them
 	 * must be pressed.
 	 */
 	private void resetHomeAndGuestDetails() {
@@ -1439,11 +1441,15 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 
 				guestTeamPlayer1ScoreButton.setText(Integer.toString(object.getScore()));
 
+				guestTeamPlayer1ScoreButton.setClickable(true);
+
 				object = guestTeamMatchPlayersArray.get(1);
 
 				Button guestTeamPlayer2ScoreButton = (Button) findViewById(R.id.guestteam_player2_score_button);
 
 				guestTeamPlayer2ScoreButton.setText(Integer.toString(object.getScore()));
+
+				guestTeamPlayer2ScoreButton.setClickable(true);
 
 				object = guestTeamMatchPlayersArray.get(2);
 
@@ -1451,11 +1457,15 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 
 				guestTeamPlayer3ScoreButton.setText(Integer.toString(object.getScore()));
 
+				guestTeamPlayer3ScoreButton.setClickable(true);
+
 				object = guestTeamMatchPlayersArray.get(3);
 
 				Button guestTeamPlayer4ScoreButton = (Button) findViewById(R.id.guestteam_player4_score_button);
 
 				guestTeamPlayer4ScoreButton.setText(Integer.toString(object.getScore()));
+
+				guestTeamPlayer4ScoreButton.setClickable(true);
 
 				object = guestTeamMatchPlayersArray.get(4);
 
@@ -1463,17 +1473,23 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 
 				guestTeamPlayer5ScoreButton.setText(Integer.toString(object.getScore()));
 
+				guestTeamPlayer5ScoreButton.setClickable(true);
+
 				object = guestTeamMatchPlayersArray.get(5);
 
 				Button guestTeamPlayer6ScoreButton = (Button) findViewById(R.id.guestteam_player6_score_button);
 
 				guestTeamPlayer6ScoreButton.setText(Integer.toString(object.getScore()));
 
+				guestTeamPlayer6ScoreButton.setClickable(true);
+
 				object = guestTeamMatchPlayersArray.get(6);
 
 				Button guestTeamPlayer7ScoreButton = (Button) findViewById(R.id.guestteam_player7_score_button);
 
 				guestTeamPlayer7ScoreButton.setText(Integer.toString(object.getScore()));
+
+				guestTeamPlayer7ScoreButton.setClickable(true);
 
 				ArrayList<MatchPlayer> getHomeTeamMatchPlayerArray = Singleton.getRootMatch().getHomeTeamMatchPlayerArray();
 
@@ -1483,11 +1499,15 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 
 				homeTeamPlayer1ScoreButton.setText(Integer.toString(object.getScore()));
 
+				homeTeamPlayer1ScoreButton.setClickable(true);
+
 				object = getHomeTeamMatchPlayerArray.get(1);
 
 				Button homeTeamPlayer2ScoreButton = (Button) findViewById(R.id.hometeam_player2_score_button);
 
 				homeTeamPlayer2ScoreButton.setText(Integer.toString(object.getScore()));
+
+				homeTeamPlayer2ScoreButton.setClickable(true);
 
 				object = getHomeTeamMatchPlayerArray.get(2);
 
@@ -1495,11 +1515,15 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 
 				homeTeamPlayer3ScoreButton.setText(Integer.toString(object.getScore()));
 
+				homeTeamPlayer3ScoreButton.setClickable(true);
+
 				object = getHomeTeamMatchPlayerArray.get(3);
 
 				Button homeTeamPlayer4ScoreButton = (Button) findViewById(R.id.hometeam_player4_score_button);
 
 				homeTeamPlayer4ScoreButton.setText(Integer.toString(object.getScore()));
+
+				homeTeamPlayer4ScoreButton.setClickable(true);
 
 				object = getHomeTeamMatchPlayerArray.get(4);
 
@@ -1507,17 +1531,23 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 
 				homeTeamPlayer5ScoreButton.setText(Integer.toString(object.getScore()));
 
+				homeTeamPlayer5ScoreButton.setClickable(true);
+
 				object = getHomeTeamMatchPlayerArray.get(5);
 
 				Button homeTeamPlayer6ScoreButton = (Button) findViewById(R.id.hometeam_player6_score_button);
 
 				homeTeamPlayer6ScoreButton.setText(Integer.toString(object.getScore()));
 
+				homeTeamPlayer6ScoreButton.setClickable(true);
+
 				object = getHomeTeamMatchPlayerArray.get(6);
 
 				Button homeTeamPlayer7ScoreButton = (Button) findViewById(R.id.hometeam_player7_score_button);
 
 				homeTeamPlayer7ScoreButton.setText(Integer.toString(object.getScore()));
+
+				homeTeamPlayer7ScoreButton.setClickable(true);
 
 				// Every in/out button goes back to the in_bg background, matching the isOut=false
 				// set in the loops above.
@@ -1576,6 +1606,9 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 				Button guestteamPlayer7InOutButton = (Button) findViewById(R.id.guestteam_player7_inout_button);
 
 				guestteamPlayer7InOutButton.setBackgroundResource(R.drawable.in_bg);
+
+				// Scores are back at 0, so the old records have nothing left to undo.
+				undoObjectsArrayList.clear();
 
 			}
 		}).setNegativeButton("No", new DialogInterface.OnClickListener() {
@@ -1782,8 +1815,11 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 
 				Singleton.setRootMatch(localMatch);
 
-				// After a swap only the name views are rewritten from the new list order.
+				// After a swap every slot shows its own player again. Undo records are by slot, so
+				// the history starts afresh.
 				resetPlayerDefaultValues();
+
+				undoObjectsArrayList.clear();
 
 			}
 		});
@@ -1880,8 +1916,8 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 	}
 
 	/**
-	 * Rewrites all fourteen name views from slots 0..6 of both lists in their current order. It is
-	 * used after a swap so the names match the reordered list.
+	 * Rewrites all fourteen slots from entries 0..6 of both lists in their current order: name,
+	 * score and in/out state. It is used after a swap so each slot shows the player now in it.
 	 */
 	protected void resetPlayerDefaultValues() {
 
@@ -1923,45 +1959,73 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 
 		MatchPlayer homePlayer1 = localHomeTeamPlayersNames.get(0);
 		hPlayer1NameTextview.setText(homePlayer1.getName());
+		showPlayerState(homePlayer1, R.id.hometeam_player1_score_button, R.id.hometeam_player1_inout_button);
 
 		MatchPlayer homePlayer2 = localHomeTeamPlayersNames.get(1);
 		hPlayer2NameTextview.setText(homePlayer2.getName());
+		showPlayerState(homePlayer2, R.id.hometeam_player2_score_button, R.id.hometeam_player2_inout_button);
 
 		MatchPlayer homePlayer3 = localHomeTeamPlayersNames.get(2);
 		hPlayer3NameTextview.setText(homePlayer3.getName());
+		showPlayerState(homePlayer3, R.id.hometeam_player3_score_button, R.id.hometeam_player3_inout_button);
 
 		MatchPlayer homePlayer4 = localHomeTeamPlayersNames.get(3);
 		hPlayer4NameTextview.setText(homePlayer4.getName());
+		showPlayerState(homePlayer4, R.id.hometeam_player4_score_button, R.id.hometeam_player4_inout_button);
 
 		MatchPlayer homePlayer5 = localHomeTeamPlayersNames.get(4);
 		hPlayer5NameTextview.setText(homePlayer5.getName());
+		showPlayerState(homePlayer5, R.id.hometeam_player5_score_button, R.id.hometeam_player5_inout_button);
 
 		MatchPlayer homePlayer6 = localHomeTeamPlayersNames.get(5);
 		hPlayer6NameTextview.setText(homePlayer6.getName());
+		showPlayerState(homePlayer6, R.id.hometeam_player6_score_button, R.id.hometeam_player6_inout_button);
 
 		MatchPlayer homePlayer7 = localHomeTeamPlayersNames.get(6);
 		hPlayer7NameTextview.setText(homePlayer7.getName());
+		showPlayerState(homePlayer7, R.id.hometeam_player7_score_button, R.id.hometeam_player7_inout_button);
 
 		MatchPlayer guestPlayer1 = localGuestTeamPlayerArray.get(0);
 		gPlayer1NameTextview.setText(guestPlayer1.getName());
+		showPlayerState(guestPlayer1, R.id.guestteam_player1_score_button, R.id.guestteam_player1_inout_button);
 
 		MatchPlayer guestPlayer2 = localGuestTeamPlayerArray.get(1);
 		gPlayer2NameTextview.setText(guestPlayer2.getName());
+		showPlayerState(guestPlayer2, R.id.guestteam_player2_score_button, R.id.guestteam_player2_inout_button);
 
 		MatchPlayer guestPlayer3 = localGuestTeamPlayerArray.get(2);
 		gPlayer3NameTextview.setText(guestPlayer3.getName());
+		showPlayerState(guestPlayer3, R.id.guestteam_player3_score_button, R.id.guestteam_player3_inout_button);
 
 		MatchPlayer guestPlayer4 = localGuestTeamPlayerArray.get(3);
 		gPlayer4NameTextview.setText(guestPlayer4.getName());
+		showPlayerState(guestPlayer4, R.id.guestteam_player4_score_button, R.id.guestteam_player4_inout_button);
 
 		MatchPlayer guestPlayer5 = localGuestTeamPlayerArray.get(4);
 		gPlayer5NameTextview.setText(guestPlayer5.getName());
+		showPlayerState(guestPlayer5, R.id.guestteam_player5_score_button, R.id.guestteam_player5_inout_button);
 
 		MatchPlayer guestPlayer6 = localGuestTeamPlayerArray.get(5);
 		gPlayer6NameTextview.setText(guestPlayer6.getName());
+		showPlayerState(guestPlayer6, R.id.guestteam_player6_score_button, R.id.guestteam_player6_inout_button);
 
 		MatchPlayer guestPlayer7 = localGuestTeamPlayerArray.get(6);
 		gPlayer7NameTextview.setText(guestPlayer7.getName());
+		showPlayerState(guestPlayer7, R.id.guestteam_player7_score_button, R.id.guestteam_player7_inout_button);
+
+	}
+
+	/**
+	 * Shows a slot's score and in/out state from the player now in it: out_bg and no scoring when
+	 * isOut, in_bg and scoring otherwise.
+	 */
+	private void showPlayerState(MatchPlayer player, int scoreButtonId, int inOutButtonId) {
+
+		Button scoreButton = (Button) findViewById(scoreButtonId);
+		scoreButton.setText(Integer.toString(player.getScore()));
+		scoreButton.setClickable(!player.isOut);
+
+		findViewById(inOutButtonId).setBackgroundResource(player.isOut ? R.drawable.out_bg : R.drawable.in_bg);
 
 	}
 
@@ -2054,30 +2118,29 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 
 					Button hometeamPlayer1InOutButton = (Button) findViewById(R.id.hometeam_player1_inout_button);
 
-					// The flag is inverted on every press. Whatever branch runs, pressing the same
-					// button twice returns isOut, the background and the clickable state to where
-					// they started.
+					// Each press flips the player: out shows out_bg and stops his score button, in
+					// shows in_bg and lets it score again.
 					if (object.isOut) {
 
-						hometeamPlayer1InOutButton.setBackgroundResource(R.drawable.out_bg);
+						hometeamPlayer1InOutButton.setBackgroundResource(R.drawable.in_bg);
 
 						object.setOut(false);
 
 						Button homePlayer1ScoreButton = (Button) findViewById(R.id.hometeam_player1_score_button);
 
-						homePlayer1ScoreButton.setClickable(false);
+						homePlayer1ScoreButton.setClickable(true);
 
 					}
 
 					else {
 
-						hometeamPlayer1InOutButton.setBackgroundResource(R.drawable.in_bg);
+						hometeamPlayer1InOutButton.setBackgroundResource(R.drawable.out_bg);
 
 						object.setOut(true);
 
 						Button homePlayer1ScoreButton = (Button) findViewById(R.id.hometeam_player1_score_button);
 
-						homePlayer1ScoreButton.setClickable(true);
+						homePlayer1ScoreButton.setClickable(false);
 
 					}
 
@@ -2089,25 +2152,25 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 
 					if (object.isOut) {
 
-						guestteamPlayer1InOutButton.setBackgroundResource(R.drawable.out_bg);
+						guestteamPlayer1InOutButton.setBackgroundResource(R.drawable.in_bg);
 
 						object.setOut(false);
 
 						Button guestplayer1ScoreButton = (Button) findViewById(R.id.guestteam_player1_score_button);
 
-						guestplayer1ScoreButton.setClickable(false);
+						guestplayer1ScoreButton.setClickable(true);
 
 					}
 
 					else {
 
-						guestteamPlayer1InOutButton.setBackgroundResource(R.drawable.in_bg);
+						guestteamPlayer1InOutButton.setBackgroundResource(R.drawable.out_bg);
 
 						object.setOut(true);
 
 						Button guestplayer1ScoreButton = (Button) findViewById(R.id.guestteam_player1_score_button);
 
-						guestplayer1ScoreButton.setClickable(true);
+						guestplayer1ScoreButton.setClickable(false);
 
 					}
 
@@ -2169,25 +2232,25 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 
 					if (object.isOut) {
 
-						hometeamPlayer2InOutButton.setBackgroundResource(R.drawable.out_bg);
+						hometeamPlayer2InOutButton.setBackgroundResource(R.drawable.in_bg);
 
 						object.setOut(false);
 
 						Button homePlayer2ScoreButton = (Button) findViewById(R.id.hometeam_player2_score_button);
 
-						homePlayer2ScoreButton.setClickable(false);
+						homePlayer2ScoreButton.setClickable(true);
 
 					}
 
 					else {
 
-						hometeamPlayer2InOutButton.setBackgroundResource(R.drawable.in_bg);
+						hometeamPlayer2InOutButton.setBackgroundResource(R.drawable.out_bg);
 
 						object.setOut(true);
 
 						Button homePlayer2ScoreButton = (Button) findViewById(R.id.hometeam_player2_score_button);
 
-						homePlayer2ScoreButton.setClickable(true);
+						homePlayer2ScoreButton.setClickable(false);
 
 					}
 
@@ -2199,25 +2262,25 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 
 					if (object.isOut) {
 
-						guestteamPlayer2InOutButton.setBackgroundResource(R.drawable.out_bg);
+						guestteamPlayer2InOutButton.setBackgroundResource(R.drawable.in_bg);
 
 						object.setOut(false);
 
 						Button guestplayer2ScoreButton = (Button) findViewById(R.id.guestteam_player2_score_button);
 
-						guestplayer2ScoreButton.setClickable(false);
+						guestplayer2ScoreButton.setClickable(true);
 
 					}
 
 					else {
 
-						guestteamPlayer2InOutButton.setBackgroundResource(R.drawable.in_bg);
+						guestteamPlayer2InOutButton.setBackgroundResource(R.drawable.out_bg);
 
 						object.setOut(true);
 
 						Button guestplayer2ScoreButton = (Button) findViewById(R.id.guestteam_player2_score_button);
 
-						guestplayer2ScoreButton.setClickable(true);
+						guestplayer2ScoreButton.setClickable(false);
 
 					}
 
@@ -2279,25 +2342,25 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 
 					if (object.isOut) {
 
-						hometeamPlayer3InOutButton.setBackgroundResource(R.drawable.out_bg);
+						hometeamPlayer3InOutButton.setBackgroundResource(R.drawable.in_bg);
 
 						object.setOut(false);
 
 						Button homePlayer3ScoreButton = (Button) findViewById(R.id.hometeam_player3_score_button);
 
-						homePlayer3ScoreButton.setClickable(false);
+						homePlayer3ScoreButton.setClickable(true);
 
 					}
 
 					else {
 
-						hometeamPlayer3InOutButton.setBackgroundResource(R.drawable.in_bg);
+						hometeamPlayer3InOutButton.setBackgroundResource(R.drawable.out_bg);
 
 						object.setOut(true);
 
 						Button homePlayer3ScoreButton = (Button) findViewById(R.id.hometeam_player3_score_button);
 
-						homePlayer3ScoreButton.setClickable(true);
+						homePlayer3ScoreButton.setClickable(false);
 
 					}
 
@@ -2309,25 +2372,25 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 
 					if (object.isOut) {
 
-						guestteamPlayer3InOutButton.setBackgroundResource(R.drawable.out_bg);
+						guestteamPlayer3InOutButton.setBackgroundResource(R.drawable.in_bg);
 
 						object.setOut(false);
 
 						Button guestplayer3ScoreButton = (Button) findViewById(R.id.guestteam_player3_score_button);
 
-						guestplayer3ScoreButton.setClickable(false);
+						guestplayer3ScoreButton.setClickable(true);
 
 					}
 
 					else {
 
-						guestteamPlayer3InOutButton.setBackgroundResource(R.drawable.in_bg);
+						guestteamPlayer3InOutButton.setBackgroundResource(R.drawable.out_bg);
 
 						object.setOut(true);
 
 						Button guestplayer3ScoreButton = (Button) findViewById(R.id.guestteam_player3_score_button);
 
-						guestplayer3ScoreButton.setClickable(true);
+						guestplayer3ScoreButton.setClickable(false);
 
 					}
 
@@ -2389,25 +2452,25 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 
 					if (object.isOut) {
 
-						hometeamPlayer4InOutButton.setBackgroundResource(R.drawable.out_bg);
+						hometeamPlayer4InOutButton.setBackgroundResource(R.drawable.in_bg);
 
 						object.setOut(false);
 
 						Button homePlayer4ScoreButton = (Button) findViewById(R.id.hometeam_player4_score_button);
 
-						homePlayer4ScoreButton.setClickable(false);
+						homePlayer4ScoreButton.setClickable(true);
 
 					}
 
 					else {
 
-						hometeamPlayer4InOutButton.setBackgroundResource(R.drawable.in_bg);
+						hometeamPlayer4InOutButton.setBackgroundResource(R.drawable.out_bg);
 
 						object.setOut(true);
 
 						Button homePlayer4ScoreButton = (Button) findViewById(R.id.hometeam_player4_score_button);
 
-						homePlayer4ScoreButton.setClickable(true);
+						homePlayer4ScoreButton.setClickable(false);
 
 					}
 
@@ -2419,25 +2482,25 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 
 					if (object.isOut) {
 
-						guestteamPlayer4InOutButton.setBackgroundResource(R.drawable.out_bg);
+						guestteamPlayer4InOutButton.setBackgroundResource(R.drawable.in_bg);
 
 						object.setOut(false);
 
 						Button guestplayer4ScoreButton = (Button) findViewById(R.id.guestteam_player4_score_button);
 
-						guestplayer4ScoreButton.setClickable(false);
+						guestplayer4ScoreButton.setClickable(true);
 
 					}
 
 					else {
 
-						guestteamPlayer4InOutButton.setBackgroundResource(R.drawable.in_bg);
+						guestteamPlayer4InOutButton.setBackgroundResource(R.drawable.out_bg);
 
 						object.setOut(true);
 
 						Button guestplayer4ScoreButton = (Button) findViewById(R.id.guestteam_player4_score_button);
 
-						guestplayer4ScoreButton.setClickable(true);
+						guestplayer4ScoreButton.setClickable(false);
 
 					}
 
@@ -2500,25 +2563,25 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 
 					if (object.isOut) {
 
-						hometeamPlayer5InOutButton.setBackgroundResource(R.drawable.out_bg);
+						hometeamPlayer5InOutButton.setBackgroundResource(R.drawable.in_bg);
 
 						object.setOut(false);
 
 						Button homePlayer5ScoreButton = (Button) findViewById(R.id.hometeam_player5_score_button);
 
-						homePlayer5ScoreButton.setClickable(false);
+						homePlayer5ScoreButton.setClickable(true);
 
 					}
 
 					else {
 
-						hometeamPlayer5InOutButton.setBackgroundResource(R.drawable.in_bg);
+						hometeamPlayer5InOutButton.setBackgroundResource(R.drawable.out_bg);
 
 						object.setOut(true);
 
 						Button homePlayer5ScoreButton = (Button) findViewById(R.id.hometeam_player5_score_button);
 
-						homePlayer5ScoreButton.setClickable(true);
+						homePlayer5ScoreButton.setClickable(false);
 
 					}
 
@@ -2530,25 +2593,25 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 
 					if (object.isOut) {
 
-						guestteamPlayer5InOutButton.setBackgroundResource(R.drawable.out_bg);
+						guestteamPlayer5InOutButton.setBackgroundResource(R.drawable.in_bg);
 
 						object.setOut(false);
 
 						Button guestplayer5ScoreButton = (Button) findViewById(R.id.guestteam_player5_score_button);
 
-						guestplayer5ScoreButton.setClickable(false);
+						guestplayer5ScoreButton.setClickable(true);
 
 					}
 
 					else {
 
-						guestteamPlayer5InOutButton.setBackgroundResource(R.drawable.in_bg);
+						guestteamPlayer5InOutButton.setBackgroundResource(R.drawable.out_bg);
 
 						object.setOut(true);
 
 						Button guestplayer5ScoreButton = (Button) findViewById(R.id.guestteam_player5_score_button);
 
-						guestplayer5ScoreButton.setClickable(true);
+						guestplayer5ScoreButton.setClickable(false);
 
 					}
 
@@ -2610,25 +2673,25 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 
 					if (object.isOut) {
 
-						hometeamPlayer6InOutButton.setBackgroundResource(R.drawable.out_bg);
+						hometeamPlayer6InOutButton.setBackgroundResource(R.drawable.in_bg);
 
 						object.setOut(false);
 
 						Button homePlayer6ScoreButton = (Button) findViewById(R.id.hometeam_player6_score_button);
 
-						homePlayer6ScoreButton.setClickable(false);
+						homePlayer6ScoreButton.setClickable(true);
 
 					}
 
 					else {
 
-						hometeamPlayer6InOutButton.setBackgroundResource(R.drawable.in_bg);
+						hometeamPlayer6InOutButton.setBackgroundResource(R.drawable.out_bg);
 
 						object.setOut(true);
 
 						Button homePlayer6ScoreButton = (Button) findViewById(R.id.hometeam_player6_score_button);
 
-						homePlayer6ScoreButton.setClickable(true);
+						homePlayer6ScoreButton.setClickable(false);
 
 					}
 
@@ -2640,25 +2703,25 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 
 					if (object.isOut) {
 
-						guestteamPlayer6InOutButton.setBackgroundResource(R.drawable.out_bg);
+						guestteamPlayer6InOutButton.setBackgroundResource(R.drawable.in_bg);
 
 						object.setOut(false);
 
 						Button guestplayer6ScoreButton = (Button) findViewById(R.id.guestteam_player6_score_button);
 
-						guestplayer6ScoreButton.setClickable(false);
+						guestplayer6ScoreButton.setClickable(true);
 
 					}
 
 					else {
 
-						guestteamPlayer6InOutButton.setBackgroundResource(R.drawable.in_bg);
+						guestteamPlayer6InOutButton.setBackgroundResource(R.drawable.out_bg);
 
 						object.setOut(true);
 
 						Button guestplayer6ScoreButton = (Button) findViewById(R.id.guestteam_player6_score_button);
 
-						guestplayer6ScoreButton.setClickable(true);
+						guestplayer6ScoreButton.setClickable(false);
 
 					}
 
@@ -2720,25 +2783,25 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 
 					if (object.isOut) {
 
-						hometeamPlayer7InOutButton.setBackgroundResource(R.drawable.out_bg);
+						hometeamPlayer7InOutButton.setBackgroundResource(R.drawable.in_bg);
 
 						object.setOut(false);
 
 						Button homePlayer7ScoreButton = (Button) findViewById(R.id.hometeam_player7_score_button);
 
-						homePlayer7ScoreButton.setClickable(false);
+						homePlayer7ScoreButton.setClickable(true);
 
 					}
 
 					else {
 
-						hometeamPlayer7InOutButton.setBackgroundResource(R.drawable.in_bg);
+						hometeamPlayer7InOutButton.setBackgroundResource(R.drawable.out_bg);
 
 						object.setOut(true);
 
 						Button homePlayer7ScoreButton = (Button) findViewById(R.id.hometeam_player7_score_button);
 
-						homePlayer7ScoreButton.setClickable(true);
+						homePlayer7ScoreButton.setClickable(false);
 
 					}
 
@@ -2750,25 +2813,25 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 
 					if (object.isOut) {
 
-						guestteamPlayer7InOutButton.setBackgroundResource(R.drawable.out_bg);
+						guestteamPlayer7InOutButton.setBackgroundResource(R.drawable.in_bg);
 
 						object.setOut(false);
 
 						Button guestplayer7ScoreButton = (Button) findViewById(R.id.guestteam_player7_score_button);
 
-						guestplayer7ScoreButton.setClickable(false);
+						guestplayer7ScoreButton.setClickable(true);
 
 					}
 
 					else {
 
-						guestteamPlayer7InOutButton.setBackgroundResource(R.drawable.in_bg);
+						guestteamPlayer7InOutButton.setBackgroundResource(R.drawable.out_bg);
 
 						object.setOut(true);
 
 						Button guestplayer7ScoreButton = (Button) findViewById(R.id.guestteam_player7_score_button);
 
-						guestplayer7ScoreButton.setClickable(true);
+						guestplayer7ScoreButton.setClickable(false);
 
 					}
 
@@ -2849,8 +2912,8 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 	/**
 	 * Mirror of updateScores, called only from the undo button with a popped record. Score and
 	 * bonus branches subtract the 1 that updateScores added, from both the player or bonus count
-	 * and the team total. In/out branches flip isOut again; a flip is its own inverse, so one undo
-	 * restores the flag.
+	 * and the team total. In/out branches flip the player again; a flip is its own inverse, so one
+	 * undo restores the flag, the background and the score button's clickable state.
 	 */
 	private void undoScores(Actions aButtonAction, PlayerIndexs aPlayerIndex, TeamIndexs aTeamIndex) {
 
@@ -2918,21 +2981,29 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 
 					Button hometeamPlayer1InOutButton = (Button) findViewById(R.id.hometeam_player1_inout_button);
 
-					// Unlike updateScores, this branch changes only the flag and the background,
-					// not the score button's clickable state.
+					// Flips the player back, background and score button included, as updateScores
+					// does.
 					if (object.isOut) {
 
-						hometeamPlayer1InOutButton.setBackgroundResource(R.drawable.out_bg);
+						hometeamPlayer1InOutButton.setBackgroundResource(R.drawable.in_bg);
 
 						object.setOut(false);
+
+						Button homePlayer1ScoreButton = (Button) findViewById(R.id.hometeam_player1_score_button);
+
+						homePlayer1ScoreButton.setClickable(true);
 
 					}
 
 					else {
 
-						hometeamPlayer1InOutButton.setBackgroundResource(R.drawable.in_bg);
+						hometeamPlayer1InOutButton.setBackgroundResource(R.drawable.out_bg);
 
 						object.setOut(true);
+
+						Button homePlayer1ScoreButton = (Button) findViewById(R.id.hometeam_player1_score_button);
+
+						homePlayer1ScoreButton.setClickable(false);
 
 					}
 
@@ -2944,17 +3015,25 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 
 					if (object.isOut) {
 
-						guestteamPlayer1InOutButton.setBackgroundResource(R.drawable.out_bg);
+						guestteamPlayer1InOutButton.setBackgroundResource(R.drawable.in_bg);
 
 						object.setOut(false);
+
+						Button guestplayer1ScoreButton = (Button) findViewById(R.id.guestteam_player1_score_button);
+
+						guestplayer1ScoreButton.setClickable(true);
 
 					}
 
 					else {
 
-						guestteamPlayer1InOutButton.setBackgroundResource(R.drawable.in_bg);
+						guestteamPlayer1InOutButton.setBackgroundResource(R.drawable.out_bg);
 
 						object.setOut(true);
+
+						Button guestplayer1ScoreButton = (Button) findViewById(R.id.guestteam_player1_score_button);
+
+						guestplayer1ScoreButton.setClickable(false);
 
 					}
 
@@ -3016,17 +3095,25 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 
 					if (object.isOut) {
 
-						hometeamPlayer2InOutButton.setBackgroundResource(R.drawable.out_bg);
+						hometeamPlayer2InOutButton.setBackgroundResource(R.drawable.in_bg);
 
 						object.setOut(false);
+
+						Button homePlayer2ScoreButton = (Button) findViewById(R.id.hometeam_player2_score_button);
+
+						homePlayer2ScoreButton.setClickable(true);
 
 					}
 
 					else {
 
-						hometeamPlayer2InOutButton.setBackgroundResource(R.drawable.in_bg);
+						hometeamPlayer2InOutButton.setBackgroundResource(R.drawable.out_bg);
 
 						object.setOut(true);
+
+						Button homePlayer2ScoreButton = (Button) findViewById(R.id.hometeam_player2_score_button);
+
+						homePlayer2ScoreButton.setClickable(false);
 
 					}
 
@@ -3038,17 +3125,25 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 
 					if (object.isOut) {
 
-						guestteamPlayer2InOutButton.setBackgroundResource(R.drawable.out_bg);
+						guestteamPlayer2InOutButton.setBackgroundResource(R.drawable.in_bg);
 
 						object.setOut(false);
+
+						Button guestplayer2ScoreButton = (Button) findViewById(R.id.guestteam_player2_score_button);
+
+						guestplayer2ScoreButton.setClickable(true);
 
 					}
 
 					else {
 
-						guestteamPlayer2InOutButton.setBackgroundResource(R.drawable.in_bg);
+						guestteamPlayer2InOutButton.setBackgroundResource(R.drawable.out_bg);
 
 						object.setOut(true);
+
+						Button guestplayer2ScoreButton = (Button) findViewById(R.id.guestteam_player2_score_button);
+
+						guestplayer2ScoreButton.setClickable(false);
 
 					}
 
@@ -3110,17 +3205,25 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 
 					if (object.isOut) {
 
-						hometeamPlayer3InOutButton.setBackgroundResource(R.drawable.out_bg);
+						hometeamPlayer3InOutButton.setBackgroundResource(R.drawable.in_bg);
 
 						object.setOut(false);
+
+						Button homePlayer3ScoreButton = (Button) findViewById(R.id.hometeam_player3_score_button);
+
+						homePlayer3ScoreButton.setClickable(true);
 
 					}
 
 					else {
 
-						hometeamPlayer3InOutButton.setBackgroundResource(R.drawable.in_bg);
+						hometeamPlayer3InOutButton.setBackgroundResource(R.drawable.out_bg);
 
 						object.setOut(true);
+
+						Button homePlayer3ScoreButton = (Button) findViewById(R.id.hometeam_player3_score_button);
+
+						homePlayer3ScoreButton.setClickable(false);
 
 					}
 
@@ -3132,17 +3235,25 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 
 					if (object.isOut) {
 
-						guestteamPlayer3InOutButton.setBackgroundResource(R.drawable.out_bg);
+						guestteamPlayer3InOutButton.setBackgroundResource(R.drawable.in_bg);
 
 						object.setOut(false);
+
+						Button guestplayer3ScoreButton = (Button) findViewById(R.id.guestteam_player3_score_button);
+
+						guestplayer3ScoreButton.setClickable(true);
 
 					}
 
 					else {
 
-						guestteamPlayer3InOutButton.setBackgroundResource(R.drawable.in_bg);
+						guestteamPlayer3InOutButton.setBackgroundResource(R.drawable.out_bg);
 
 						object.setOut(true);
+
+						Button guestplayer3ScoreButton = (Button) findViewById(R.id.guestteam_player3_score_button);
+
+						guestplayer3ScoreButton.setClickable(false);
 
 					}
 
@@ -3204,17 +3315,25 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 
 					if (object.isOut) {
 
-						hometeamPlayer4InOutButton.setBackgroundResource(R.drawable.out_bg);
+						hometeamPlayer4InOutButton.setBackgroundResource(R.drawable.in_bg);
 
 						object.setOut(false);
+
+						Button homePlayer4ScoreButton = (Button) findViewById(R.id.hometeam_player4_score_button);
+
+						homePlayer4ScoreButton.setClickable(true);
 
 					}
 
 					else {
 
-						hometeamPlayer4InOutButton.setBackgroundResource(R.drawable.in_bg);
+						hometeamPlayer4InOutButton.setBackgroundResource(R.drawable.out_bg);
 
 						object.setOut(true);
+
+						Button homePlayer4ScoreButton = (Button) findViewById(R.id.hometeam_player4_score_button);
+
+						homePlayer4ScoreButton.setClickable(false);
 
 					}
 
@@ -3226,17 +3345,25 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 
 					if (object.isOut) {
 
-						guestteamPlayer4InOutButton.setBackgroundResource(R.drawable.out_bg);
+						guestteamPlayer4InOutButton.setBackgroundResource(R.drawable.in_bg);
 
 						object.setOut(false);
+
+						Button guestplayer4ScoreButton = (Button) findViewById(R.id.guestteam_player4_score_button);
+
+						guestplayer4ScoreButton.setClickable(true);
 
 					}
 
 					else {
 
-						guestteamPlayer4InOutButton.setBackgroundResource(R.drawable.in_bg);
+						guestteamPlayer4InOutButton.setBackgroundResource(R.drawable.out_bg);
 
 						object.setOut(true);
+
+						Button guestplayer4ScoreButton = (Button) findViewById(R.id.guestteam_player4_score_button);
+
+						guestplayer4ScoreButton.setClickable(false);
 
 					}
 
@@ -3298,17 +3425,25 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 
 					if (object.isOut) {
 
-						hometeamPlayer5InOutButton.setBackgroundResource(R.drawable.out_bg);
+						hometeamPlayer5InOutButton.setBackgroundResource(R.drawable.in_bg);
 
 						object.setOut(false);
+
+						Button homePlayer5ScoreButton = (Button) findViewById(R.id.hometeam_player5_score_button);
+
+						homePlayer5ScoreButton.setClickable(true);
 
 					}
 
 					else {
 
-						hometeamPlayer5InOutButton.setBackgroundResource(R.drawable.in_bg);
+						hometeamPlayer5InOutButton.setBackgroundResource(R.drawable.out_bg);
 
 						object.setOut(true);
+
+						Button homePlayer5ScoreButton = (Button) findViewById(R.id.hometeam_player5_score_button);
+
+						homePlayer5ScoreButton.setClickable(false);
 
 					}
 
@@ -3320,17 +3455,25 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 
 					if (object.isOut) {
 
-						guestteamPlayer5InOutButton.setBackgroundResource(R.drawable.out_bg);
+						guestteamPlayer5InOutButton.setBackgroundResource(R.drawable.in_bg);
 
 						object.setOut(false);
+
+						Button guestplayer5ScoreButton = (Button) findViewById(R.id.guestteam_player5_score_button);
+
+						guestplayer5ScoreButton.setClickable(true);
 
 					}
 
 					else {
 
-						guestteamPlayer5InOutButton.setBackgroundResource(R.drawable.in_bg);
+						guestteamPlayer5InOutButton.setBackgroundResource(R.drawable.out_bg);
 
 						object.setOut(true);
+
+						Button guestplayer5ScoreButton = (Button) findViewById(R.id.guestteam_player5_score_button);
+
+						guestplayer5ScoreButton.setClickable(false);
 
 					}
 
@@ -3392,17 +3535,25 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 
 					if (object.isOut) {
 
-						hometeamPlayer6InOutButton.setBackgroundResource(R.drawable.out_bg);
+						hometeamPlayer6InOutButton.setBackgroundResource(R.drawable.in_bg);
 
 						object.setOut(false);
+
+						Button homePlayer6ScoreButton = (Button) findViewById(R.id.hometeam_player6_score_button);
+
+						homePlayer6ScoreButton.setClickable(true);
 
 					}
 
 					else {
 
-						hometeamPlayer6InOutButton.setBackgroundResource(R.drawable.in_bg);
+						hometeamPlayer6InOutButton.setBackgroundResource(R.drawable.out_bg);
 
 						object.setOut(true);
+
+						Button homePlayer6ScoreButton = (Button) findViewById(R.id.hometeam_player6_score_button);
+
+						homePlayer6ScoreButton.setClickable(false);
 
 					}
 
@@ -3414,17 +3565,25 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 
 					if (object.isOut) {
 
-						guestteamPlayer6InOutButton.setBackgroundResource(R.drawable.out_bg);
+						guestteamPlayer6InOutButton.setBackgroundResource(R.drawable.in_bg);
 
 						object.setOut(false);
+
+						Button guestplayer6ScoreButton = (Button) findViewById(R.id.guestteam_player6_score_button);
+
+						guestplayer6ScoreButton.setClickable(true);
 
 					}
 
 					else {
 
-						guestteamPlayer6InOutButton.setBackgroundResource(R.drawable.in_bg);
+						guestteamPlayer6InOutButton.setBackgroundResource(R.drawable.out_bg);
 
 						object.setOut(true);
+
+						Button guestplayer6ScoreButton = (Button) findViewById(R.id.guestteam_player6_score_button);
+
+						guestplayer6ScoreButton.setClickable(false);
 
 					}
 
@@ -3486,17 +3645,25 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 
 					if (object.isOut) {
 
-						hometeamPlayer7InOutButton.setBackgroundResource(R.drawable.out_bg);
+						hometeamPlayer7InOutButton.setBackgroundResource(R.drawable.in_bg);
 
 						object.setOut(false);
+
+						Button homePlayer7ScoreButton = (Button) findViewById(R.id.hometeam_player7_score_button);
+
+						homePlayer7ScoreButton.setClickable(true);
 
 					}
 
 					else {
 
-						hometeamPlayer7InOutButton.setBackgroundResource(R.drawable.in_bg);
+						hometeamPlayer7InOutButton.setBackgroundResource(R.drawable.out_bg);
 
 						object.setOut(true);
+
+						Button homePlayer7ScoreButton = (Button) findViewById(R.id.hometeam_player7_score_button);
+
+						homePlayer7ScoreButton.setClickable(false);
 
 					}
 
@@ -3508,17 +3675,25 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 
 					if (object.isOut) {
 
-						guestteamPlayer7InOutButton.setBackgroundResource(R.drawable.out_bg);
+						guestteamPlayer7InOutButton.setBackgroundResource(R.drawable.in_bg);
 
 						object.setOut(false);
+
+						Button guestplayer7ScoreButton = (Button) findViewById(R.id.guestteam_player7_score_button);
+
+						guestplayer7ScoreButton.setClickable(true);
 
 					}
 
 					else {
 
-						guestteamPlayer7InOutButton.setBackgroundResource(R.drawable.in_bg);
+						guestteamPlayer7InOutButton.setBackgroundResource(R.drawable.out_bg);
 
 						object.setOut(true);
+
+						Button guestplayer7ScoreButton = (Button) findViewById(R.id.guestteam_player7_score_button);
+
+						guestplayer7ScoreButton.setClickable(false);
 
 					}
 

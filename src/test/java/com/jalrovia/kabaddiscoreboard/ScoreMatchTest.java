@@ -92,14 +92,26 @@ public class ScoreMatchTest {
 	}
 
 	@Test
-	public void inOutTogglesThePlayerAndItsScoreButton() {
-		tap(R.id.guestteam_player2_inout_button, 2);
-		assertEquals(R.drawable.out_bg, background(R.id.guestteam_player2_inout_button));
-		assertFalse(board.findViewById(R.id.guestteam_player2_score_button).isClickable());
+	public void inOutAndItsUndoShowThePlayerAsTheFlagHasIt() {
+		MatchPlayer guestPlayer2 = Singleton.getRootMatch().getGuestTeamMatchPlayerArray().get(1);
+		tap(R.id.guestteam_player2_inout_button, 1);
+		assertTrue(guestPlayer2.isOut);
+		assertOut(R.id.guestteam_player2_inout_button, R.id.guestteam_player2_score_button, true);
 
 		tap(R.id.guestteam_player2_inout_button, 1);
-		assertEquals(R.drawable.in_bg, background(R.id.guestteam_player2_inout_button));
-		assertTrue(board.findViewById(R.id.guestteam_player2_score_button).isClickable());
+		assertFalse(guestPlayer2.isOut);
+		assertOut(R.id.guestteam_player2_inout_button, R.id.guestteam_player2_score_button, false);
+
+		tap(R.id.hometeam_player6_inout_button, 1);
+		tap(R.id.undo_button, 1);
+		assertFalse(Singleton.getRootMatch().getHomeTeamMatchPlayerArray().get(5).isOut);
+		assertOut(R.id.hometeam_player6_inout_button, R.id.hometeam_player6_score_button, false);
+	}
+
+	/** Out: out_bg and a score button that takes no taps; in: in_bg and one that does. */
+	private void assertOut(int inOutButton, int scoreButton, boolean out) {
+		assertEquals(out ? R.drawable.out_bg : R.drawable.in_bg, background(inOutButton));
+		assertEquals(!out, board.findViewById(scoreButton).isClickable());
 	}
 
 	@Test
@@ -121,14 +133,18 @@ public class ScoreMatchTest {
 		ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
 		tick();
 		assertEquals("0:01:10", text(board, R.id.timer_textview));
+
+		ShadowSystemClock.advanceBy(Duration.ofHours(1));
+		tick();
+		assertEquals("1:01:10", text(board, R.id.timer_textview));
 		timer.performClick();
 	}
 
 	@Test
-	public void refreshAsksThenZeroesEverything() {
+	public void refreshAsksThenZeroesEverythingAndForgetsTheUndoHistory() {
 		tap(R.id.hometeam_player2_score_button, 2);
-		tap(R.id.guestteam_bonus_button, 1);
 		tap(R.id.hometeam_player2_inout_button, 1);
+		tap(R.id.guestteam_bonus_button, 1);
 
 		Flows.click(board, R.id.refresh_button);
 		assertEquals("Are you sure you want to reset scores?", shadowOf(Flows.dialog()).getTitle().toString());
@@ -141,17 +157,30 @@ public class ScoreMatchTest {
 		assertEquals("0", text(board, R.id.hometeam_player2_score_button));
 		assertEquals("0", text(board, R.id.hometeam_score_textview));
 		assertEquals("0", text(board, R.id.guestteam_bonus_button));
+		assertOut(R.id.hometeam_player2_inout_button, R.id.hometeam_player2_score_button, false);
+
+		tap(R.id.undo_button, 1);
+		assertEquals("0", text(board, R.id.guestteam_bonus_button));
+		assertEquals("0", text(board, R.id.guestteam_score_textview));
 	}
 
 	@Test
 	public void replaceSwapsTwoPlayersOfTheChosenTeamOnly() {
 		tap(R.id.guestteam_player1_score_button, 4);
+		tap(R.id.guestteam_player1_inout_button, 1);
 		replace(R.id.guestReplace_button, 0, 8);
 		assertEquals("Player8", text(board, R.id.guestteam_player1_name_textview));
 		assertEquals("Player0", text(board, R.id.hometeam_player1_name_textview));
+		assertEquals("0", text(board, R.id.guestteam_player1_score_button));
+
+		tap(R.id.undo_button, 1);
+		assertEquals("0", text(board, R.id.guestteam_player1_score_button));
+		assertOut(R.id.guestteam_player1_inout_button, R.id.guestteam_player1_score_button, false);
+		assertEquals("4", text(board, R.id.guestteam_score_textview));
 		MatchPlayer benched = Singleton.getRootMatch().getGuestTeamMatchPlayerArray().get(8);
 		assertEquals("Player0", benched.getName());
 		assertEquals(4, benched.getScore());
+		assertTrue(benched.isOut);
 
 		replace(R.id.replace_button, 6, 7);
 		assertEquals("Player7", text(board, R.id.hometeam_player7_name_textview));
