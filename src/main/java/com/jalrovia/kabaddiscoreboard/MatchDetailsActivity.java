@@ -1032,6 +1032,7 @@ public class MatchDetailsActivity extends Activity {
 		RelativeLayout rlGoogleAdLayout = (RelativeLayout) findViewById(R.id.google_ads_layout);
 
 		// and add the AdView to that particular laoyut to show the banner ads
+		rlGoogleAdLayout.removeAllViews();
 		rlGoogleAdLayout.addView(bannerAdView);
 
 		// Only the emulator is marked as a test device. Real devices request ads with the unit id

@@ -153,6 +153,7 @@ public class MenuActivity extends Activity {
 		adView.setAdSize(AdSize.BANNER);
 		adView.setAdUnitId(Constants.bannerAdMobId);
 		RelativeLayout adsRelativeLayout = (RelativeLayout) findViewById(R.id.google_ads_layout);
+		adsRelativeLayout.removeAllViews();
 		adsRelativeLayout.addView(adView);
 
 		AdRequest adRequest = new AdRequest.Builder().addTestDevice(

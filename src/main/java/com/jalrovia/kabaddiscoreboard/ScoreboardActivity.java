@@ -146,7 +146,7 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 	/**
 	 * Runs on customHandler, which is created with this activity on the main thread, so it may
 	 * update the timer view directly. Each run re-posts itself with no delay until the pause
-	 * branch removes it.
+	 * branch or onDestroy removes it.
 	 */
 	private Runnable updateTimerThread = new Runnable() {
 
@@ -1833,10 +1833,8 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 		// The dialog is shown before the adapters and listeners are attached. This works because
 		// the spinners are the same view objects inflated above and now hosted by the dialog, so
 		// setting adapters afterwards still fills them.
-		builder.show();
-
-		// This call follows show() and changes only the builder.
 		builder.setCancelable(false);
+		builder.show();
 
 		// The same team choice as the Ok handler, made again here to fill the spinners.
 		Match localMatch = Singleton.getRootMatch();
@@ -3790,6 +3788,13 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 		AlertDialog alertDialog = alertDialogBuilder.create();
 
 		alertDialog.show();
+	}
+
+	/** The timer runnable re-posts itself while running, so leaving the screen removes it. */
+	@Override
+	protected void onDestroy() {
+		customHandler.removeCallbacks(updateTimerThread);
+		super.onDestroy();
 	}
 
 }

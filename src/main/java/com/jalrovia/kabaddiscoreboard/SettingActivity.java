@@ -324,6 +324,7 @@ public class SettingActivity extends Activity implements View.OnClickListener {
         adView.setAdUnitId(Constants.bannerAdMobId);
 		
 		RelativeLayout adsRelativeLayout = (RelativeLayout)findViewById(R.id.google_ads_layout);
+		adsRelativeLayout.removeAllViews();
 		adsRelativeLayout.addView(adView);
 
 		AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();

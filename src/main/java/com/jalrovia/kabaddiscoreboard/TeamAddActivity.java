@@ -362,6 +362,7 @@ public class TeamAddActivity extends Activity {
 		adView.setAdUnitId(Constants.bannerAdMobId);
 
 		RelativeLayout adsRelativeLayout = (RelativeLayout) findViewById(R.id.google_ads_layout);
+		adsRelativeLayout.removeAllViews();
 		adsRelativeLayout.addView(adView);
 
 		// Requests made from the emulator receive test ads.

@@ -287,6 +287,7 @@ public class TeamDetailsActivity extends Activity{
 		adsBanner.setAdSize(AdSize.BANNER);
 		adsBanner.setAdUnitId(Constants.bannerAdMobId);
 		RelativeLayout adsRelativeLayout=(RelativeLayout)findViewById(R.id.google_ads_layout);
+		adsRelativeLayout.removeAllViews();
 		adsRelativeLayout.addView(adsBanner);
 		// Requests from the emulator are marked as test requests. Real devices get normal
 		// requests.

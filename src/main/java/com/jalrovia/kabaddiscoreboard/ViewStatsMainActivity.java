@@ -76,6 +76,7 @@ public class ViewStatsMainActivity extends TabActivity {
 			adMobs.setAdSize(AdSize.BANNER);
 			adMobs.setAdUnitId(Constants.bannerAdMobId);
 			RelativeLayout adsRelativeLayout = (RelativeLayout)findViewById(R.id.google_ads_layout);
+			adsRelativeLayout.removeAllViews();
 			adsRelativeLayout.addView(adMobs);
 			AdRequest adRequest = new AdRequest.Builder()   
 		        .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
+import android.app.ListActivity;
+import android.content.Intent;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
@@ -13,8 +16,10 @@ import com.jalrovia.kabaddiscoreboard.applevel.Constants;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowInstrumentation;
 
 import java.util.ArrayList;
 
@@ -32,8 +37,15 @@ public class AdsTest {
 		ArrayList<Activity> screens = new ArrayList<Activity>();
 		MenuActivity menu = Flows.openApp();
 		screens.add(menu);
+		Flows.pickTeams(menu, 0, 1);
+		Flows.save(Flows.follow(menu, ScoreboardActivity.class), "Pune", "Cup");
 		Flows.click(menu, R.id.viewStatsButton);
-		screens.add(Flows.follow(menu, ViewStatsMainActivity.class));
+		ViewStatsMainActivity stats = Flows.follow(menu, ViewStatsMainActivity.class);
+		screens.add(stats);
+		Intent tab = shadowOf(shadowOf(stats.getTabHost()).getSpecByTag("Location")).getContentAsIntent();
+		ListActivity byLocation = Robolectric.buildActivity(StatsLocationTabActivity.class, tab).setup().get();
+		byLocation.getListView().performItemClick(null, 1, 1);
+		screens.add(Flows.follow(byLocation, MatchDetailsActivity.class));
 		Flows.click(menu, R.id.teamsButton);
 		TeamsListActivity list = Flows.follow(menu, TeamsListActivity.class);
 		screens.add(list);
@@ -45,6 +57,8 @@ public class AdsTest {
 		screens.add(Flows.follow(menu, SettingActivity.class));
 		Flows.click(menu, R.id.tutorialButton);
 		screens.add(Flows.follow(menu, TutorialActivity.class));
+		// Nothing in the app starts TeamDetailsActivity; it opens as the manifest declares it.
+		screens.add(Robolectric.buildActivity(TeamDetailsActivity.class).setup().get());
 		return screens;
 	}
 
@@ -60,8 +74,12 @@ public class AdsTest {
 	}
 
 	@Test
-	public void everyScreenShowsABannerWhileNotPurchased() {
+	public void everyScreenShowsOneBannerWhileNotPurchasedEvenWhenResumedAgain() {
+		Instrumentation instrumentation = ShadowInstrumentation.getInstrumentation();
 		for (Activity screen : openScreens()) {
+			// Coming back to a screen resumes it again: its banner is replaced, not stacked.
+			instrumentation.callActivityOnPause(screen);
+			instrumentation.callActivityOnResume(screen);
 			assertEquals(screen.getClass().getSimpleName(), 1, banners(screen));
 		}
 	}

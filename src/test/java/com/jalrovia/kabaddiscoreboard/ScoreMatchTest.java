@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -207,12 +208,18 @@ public class ScoreMatchTest {
 		Flows.press(Flows.dialog(), DialogInterface.BUTTON_NEGATIVE);
 		assertFalse(board.isFinishing());
 
+		board.findViewById(R.id.timer_button).performClick();
 		board.onBackPressed();
-		ShadowLooper.idleMainLooper();
-		Flows.press(Flows.dialog(), DialogInterface.BUTTON_POSITIVE);
+		Flows.dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		tick();
 		assertTrue(board.isFinishing());
 		assertTrue(Singleton.getRootMatch() != playing);
 		assertSame(0, Singleton.getRootMatch().getHomeTeamMatchPlayerArray().size());
+
+		// Left with the timer running, the screen stops it once destroyed.
+		ShadowInstrumentation.getInstrumentation().callActivityOnDestroy(board);
+		tick();
+		assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
 	}
 
 	/** Runs a few main-looper tasks; the running timer posts itself again each time. */
