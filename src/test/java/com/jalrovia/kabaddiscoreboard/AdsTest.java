@@ -44,8 +44,7 @@ public class AdsTest {
 		screens.add(stats);
 		Intent tab = shadowOf(shadowOf(stats.getTabHost()).getSpecByTag("Location")).getContentAsIntent();
 		ListActivity byLocation = Robolectric.buildActivity(StatsLocationTabActivity.class, tab).setup().get();
-		byLocation.getListView().performItemClick(null, 1, 1);
-		screens.add(Flows.follow(byLocation, MatchDetailsActivity.class));
+		screens.add(StatsTest.tap(byLocation, 1));
 		Flows.click(menu, R.id.teamsButton);
 		TeamsListActivity list = Flows.follow(menu, TeamsListActivity.class);
 		screens.add(list);

@@ -55,7 +55,7 @@ public class StatsTest {
 				: String.valueOf(position);
 	}
 
-	private static MatchDetailsActivity tap(ListActivity list, int position) {
+	static MatchDetailsActivity tap(ListActivity list, int position) {
 		ListView listView = list.getListView();
 		listView.performItemClick(null, position, position);
 		return Flows.follow(list, MatchDetailsActivity.class);
