@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowInstrumentation;
 
 import java.util.ArrayList;
 
-/** Job 12: a banner in each screen's ad area while the app is not purchased, none once it is. */
+/** A banner in each screen's ad area while the app is not purchased, none once it is. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

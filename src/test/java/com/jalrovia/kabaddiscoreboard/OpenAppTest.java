@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 
-/** Job 1: launching the app shows the menu and stores the default teams once. */
+/** Launching the app shows the menu and stores the default teams once. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenAppTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 
-/** Job 4: saving a match stores it and its players under the next match id. */
+/** Saving a match stores it and its players under the next match id. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveMatchTest {
 

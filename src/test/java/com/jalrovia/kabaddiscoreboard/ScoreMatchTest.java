@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
-/** Job 3: keeping score on the scoreboard. */
+/** Keeping score on the scoreboard. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreMatchTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: the settings screen's buttons. */
+/** The settings screen's buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 2: picking two teams on the menu opens the scoreboard with them. */
+/** Picking two teams on the menu opens the scoreboard with them. */
 @RunWith(RobolectricTestRunner.class)
 public class StartMatchTest {
 

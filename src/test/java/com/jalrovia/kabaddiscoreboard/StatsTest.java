@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 8 and 9: saved matches listed by tournament, location and date, and their details. */
+/** Saved matches listed by tournament, location and date, and their details. */
 @RunWith(RobolectricTestRunner.class)
 public class StatsTest {
 

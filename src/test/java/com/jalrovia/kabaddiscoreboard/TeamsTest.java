@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 
-/** Jobs 5, 6 and 7: listing, adding and editing teams. */
+/** Listing, adding and editing teams. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamsTest {
 

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: the tutorial screen. */
+/** The tutorial screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialTest {
 
