@@ -6,9 +6,6 @@ public class ConvertDpToPixeals {
      * Scales by one and a half with the half truncated: 7 gives 10, 100 gives 150, 1 gives 1.
      */
     public static int convertToPixal(int val) {
-        int result = 0;
-        int tempPixalValue = val;
-        result = val + (tempPixalValue / 2);
-        return result;
+        return val + (val / 2);
     }
 }

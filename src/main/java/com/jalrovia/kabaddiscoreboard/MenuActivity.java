@@ -76,15 +76,15 @@ public class MenuActivity extends Activity {
 			TeamPlayerModel teamPlayerModel = new TeamPlayerModel(
 					getApplicationContext());
 
-			// Mode 0 is private mode. The "team_id" counter reads as 0 when absent, so on a fresh
-			// install Home gets 1 and Guest gets 2.
+			// The "team_id" counter reads as 0 when absent, so on a fresh install Home gets 1 and
+			// Guest gets 2.
 			SharedPreferences get_settings = getSharedPreferences(
-					Constants.appName, 0);
-			int defualtHomeTeamId1 = get_settings.getInt("team_id", 0);
-			defualtHomeTeamId1 = defualtHomeTeamId1 + 1;
+					Constants.appName, Context.MODE_PRIVATE);
+			int defualtHomeTeamId = get_settings.getInt("team_id", 0);
+			defualtHomeTeamId = defualtHomeTeamId + 1;
 
 			SharedPreferences.Editor team_id_edit = get_settings.edit();
-			team_id_edit.putInt("team_id", defualtHomeTeamId1);
+			team_id_edit.putInt("team_id", defualtHomeTeamId);
 			team_id_edit.commit();
 
 			Team homeDefualtteam = new Team();
@@ -93,7 +93,6 @@ public class MenuActivity extends Activity {
 
 			// Players are linked through this counter value, not through anything insertTeam
 			// returns, so the counter has to match the id the new team receives.
-			int defualtHomeTeamId = defualtHomeTeamId1;
 			int i;
 			// Nine players, named Player0 to Player8.
 			for (i = 0; i < 9; i++) {
@@ -103,22 +102,19 @@ public class MenuActivity extends Activity {
 				teamPlayerModel.insertTeamPlayer(teamplayer);
 			}
 
-			SharedPreferences get_settings1 = getSharedPreferences(
-					Constants.appName, 0);
 			// This is read again after the commit above, which is synchronous, so it sees Home's
 			// value and yields the next id.
-			int defualtGuestTeamId1 = get_settings1.getInt("team_id", 0);
-			defualtGuestTeamId1 = defualtGuestTeamId1 + 1;
+			int defualtGuestTeamId = get_settings.getInt("team_id", 0);
+			defualtGuestTeamId = defualtGuestTeamId + 1;
 
-			SharedPreferences.Editor team_id_edit1 = get_settings1.edit();
-			team_id_edit1.putInt("team_id", defualtGuestTeamId1);
+			SharedPreferences.Editor team_id_edit1 = get_settings.edit();
+			team_id_edit1.putInt("team_id", defualtGuestTeamId);
 			team_id_edit1.commit();
 
 			Team guestDefualtteam = new Team();
 			guestDefualtteam.setTeamName("Guest");
 			teamModel.insertTeam(guestDefualtteam);
 
-			int defualtGuestTeamId = defualtGuestTeamId1;
 			for (i = 0; i < 9; i++) {
 				TeamPlayer teamplayer = new TeamPlayer();
 				teamplayer.setName("Player" + i);
@@ -488,7 +484,7 @@ public class MenuActivity extends Activity {
 							View view, int position, long id) {
 						// The position is used as an index into teamsArray, the list the adapter
 						// was built from.
-						Team object = (Team) teamsArray.get(position);
+						Team object = teamsArray.get(position);
 						Match localMatch = Singleton.getRootMatch();
 						localMatch.setGuestTeamId(object.getTeamId());
 						localMatch.setGuestTeamName(object.getTeamName());
@@ -507,7 +503,7 @@ public class MenuActivity extends Activity {
 					@Override
 					public void onItemSelected(AdapterView<?> parent,
 							View view, int position, long id) {
-						Team object = (Team) teamsArray.get(position);
+						Team object = teamsArray.get(position);
 						Match localMatch = Singleton.getRootMatch();
 						localMatch.setHomeTeamId(object.getTeamId());
 						localMatch.setHomeTeamName(object.getTeamName());

@@ -160,8 +160,8 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 			// Worked example: with 3725000 ms in updatedTime, secs starts at 3725, mins is 62,
 			// hour is 1, then secs becomes 5 and mins 2, giving "1:02:05".
 			int secs = (int) (updatedTime / 1000);
-			int mins = (int) (secs / 60);
-			int hour = (int) (mins / 60);
+			int mins = secs / 60;
+			int hour = mins / 60;
 			secs = secs % 60;
 			mins = mins % 60;
 
@@ -203,8 +203,6 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 		Typeface font = Typeface.createFromAsset(getAssets(), "HoboStd.otf");
 
 		// Home Team Name TextView.
-
-		final TextView view = (TextView) findViewById(R.id.hometeam_name_textview);
 
 		final TextView homeTeamNameTextview = (TextView) findViewById(R.id.hometeam_name_textview);
 
@@ -1041,7 +1039,7 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 				// closed when this button handler runs, so the user must press Save again.
 				if (!locationString.equals("") || locationString.length() != 0 || !tournmentString.equals("") || tournmentString.length() != 0) {
 
-					SharedPreferences pref = getSharedPreferences(Constants.appName, 0);
+					SharedPreferences pref = getSharedPreferences(Constants.appName, Context.MODE_PRIVATE);
 
 					// The match id is a counter kept in shared preferences under "match_id",
 					// starting from 0 when absent. The first save therefore writes id 1, the next

@@ -85,7 +85,7 @@ public class SettingActivity extends Activity implements View.OnClickListener {
 
 		int RatingButtonHeight = ConvertDpToPixeals.convertToPixal((10 * height) / 96);
 		int RatingButtonWidth = ConvertDpToPixeals.convertToPixal((int) ((10 * width) / 66.6));
-		int RatingButtonLeft = ShareButtonLeft + ShareButtonWidth + ConvertDpToPixeals.convertToPixal((int) ((10 * width) / 500));
+		int RatingButtonLeft = ShareButtonLeft + ShareButtonWidth + ConvertDpToPixeals.convertToPixal((10 * width) / 500);
 
 		Button RatingButton = (Button) findViewById(R.id.rating_button);
 		android.widget.RelativeLayout.LayoutParams RatingButtonParam = new android.widget.RelativeLayout.LayoutParams(RatingButtonWidth,RatingButtonHeight);
@@ -94,7 +94,7 @@ public class SettingActivity extends Activity implements View.OnClickListener {
 
 		int FeedbackButtonHeight = ConvertDpToPixeals.convertToPixal((10 * height) / 96);
 		int FeedbackButtonWidth = ConvertDpToPixeals.convertToPixal((int) ((10 * width) / 66.6));
-		int FeedbackButtonLeft = RatingButtonLeft + RatingButtonWidth + ConvertDpToPixeals.convertToPixal((int) ((10 * width) / 500));
+		int FeedbackButtonLeft = RatingButtonLeft + RatingButtonWidth + ConvertDpToPixeals.convertToPixal((10 * width) / 500);
 
 		Button FeedbackButton = (Button) findViewById(R.id.feedback_button);
 		android.widget.RelativeLayout.LayoutParams FeedbackButtonParam = new android.widget.RelativeLayout.LayoutParams(FeedbackButtonWidth,FeedbackButtonHeight);
@@ -104,7 +104,7 @@ public class SettingActivity extends Activity implements View.OnClickListener {
 		int RemoveAddsButtonHeight = ConvertDpToPixeals.convertToPixal((10 * height) / 96);
 		int RemoveAppsButtonWidth = ConvertDpToPixeals.convertToPixal((int) ((10 * width) / 66.6));
 		int RemoveAddsButtonLeft = ShareButtonLeft;
-		int RemoveAddsButtonTop = ShareButtonTop + ShareButtonHeight + ConvertDpToPixeals.convertToPixal((int) ((10 * height) / 450));
+		int RemoveAddsButtonTop = ShareButtonTop + ShareButtonHeight + ConvertDpToPixeals.convertToPixal((10 * height) / 450);
 
 		Button RemoveAddsButton = (Button) findViewById(R.id.remove_ads_button);
 		android.widget.RelativeLayout.LayoutParams RemoveAddsButtonParam = new android.widget.RelativeLayout.LayoutParams(RemoveAppsButtonWidth,RemoveAddsButtonHeight);

@@ -221,7 +221,7 @@ public class TeamAddActivity extends Activity {
 												if (player8.length() != 0 && !player8.equals("")) {
 													if (player9.length() != 0 && !player9.equals("")) {
 														Team team = new Team();
-														SharedPreferences pref = getSharedPreferences(Constants.appName, 0);
+														SharedPreferences pref = getSharedPreferences(Constants.appName, Context.MODE_PRIVATE);
 														// The team id counter lives in shared preferences
 														// under "team_id" and defaults to 0, so the first
 														// saved team gets id 1. It is incremented and

@@ -26,7 +26,7 @@ public class AppRater {
 	}
 
 	public static void app_launched(Context context) {
-		SharedPreferences prefs = context.getSharedPreferences(PREFERENCES, 0);
+		SharedPreferences prefs = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
 		if (prefs.getBoolean("dontshowagain", false)) {
 			return;
 		}
