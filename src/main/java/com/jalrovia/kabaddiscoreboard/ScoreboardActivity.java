@@ -734,19 +734,19 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 		gPlayer5NameTextviewParam.setMargins(hPlayer2NameTextviewLeft, gPlayer5NameTextviewTop, 0, 0);
 		gPlayer5NameTextview.setLayoutParams(gPlayer5NameTextviewParam);
 
-		final Button gPlayer5ScoreButton = (Button) findViewById(R.id.guestteam_player5_score_button);
+		final Button guestPlayer5ScoreButton = (Button) findViewById(R.id.guestteam_player5_score_button);
 
-		gPlayer5ScoreButton.setTypeface(font);
+		guestPlayer5ScoreButton.setTypeface(font);
 
 		// Guest columns reuse the home column lefts, so home and guest buttons for the same slot
 		// line up vertically.
-		int gPlayer5ScoreButtonLeft = homePlayer2ScoreButtonLeft;
-		int gPlayer5ScoreButtonTop = guestPlayer4ScoreButtonTop;
+		int guestPlayer5ScoreButtonLeft = homePlayer2ScoreButtonLeft;
+		int guestPlayer5ScoreButtonTop = guestPlayer4ScoreButtonTop;
 
-		RelativeLayout.LayoutParams gPlayer5ScoreButtonParam = new RelativeLayout.LayoutParams(homePlayer1ScoreButtonWidth,
+		RelativeLayout.LayoutParams guestPlayer5ScoreButtonParam = new RelativeLayout.LayoutParams(homePlayer1ScoreButtonWidth,
 				homePlayer1ScoreButtonHeight);
-		gPlayer5ScoreButtonParam.setMargins(gPlayer5ScoreButtonLeft, gPlayer5ScoreButtonTop, 0, 0);
-		gPlayer5ScoreButton.setLayoutParams(gPlayer5ScoreButtonParam);
+		guestPlayer5ScoreButtonParam.setMargins(guestPlayer5ScoreButtonLeft, guestPlayer5ScoreButtonTop, 0, 0);
+		guestPlayer5ScoreButton.setLayoutParams(guestPlayer5ScoreButtonParam);
 
 		final Button guestteamPlayer5InOutButton = (Button) findViewById(R.id.guestteam_player5_inout_button);
 
@@ -986,7 +986,7 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 		guestPlayer2ScoreButton.setOnClickListener(this);
 		guestPlayer3ScoreButton.setOnClickListener(this);
 		guestPlayer4ScoreButton.setOnClickListener(this);
-		gPlayer5ScoreButton.setOnClickListener(this);
+		guestPlayer5ScoreButton.setOnClickListener(this);
 		guestPlayer6ScoreButton.setOnClickListener(this);
 		guestPlayer7ScoreButton.setOnClickListener(this);
 		guestTeamBonusButton.setOnClickListener(this);
@@ -1083,8 +1083,8 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 					homeTeamPlayersArray = Singleton.getRootMatch().getHomeTeamMatchPlayerArray();
 
 					MatchPlayer object;
-					MatchPlayerModel matchPlayerModel1;
-					matchPlayerModel1 = new MatchPlayerModel(Singleton.getContext());
+					MatchPlayerModel homeMatchPlayerModel;
+					homeMatchPlayerModel = new MatchPlayerModel(Singleton.getContext());
 
 					// Every MatchPlayer in the list is saved, including players beyond the seventh
 					// who never appeared on screen. Each is stamped with the counter value from
@@ -1092,20 +1092,20 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 					for (int i = 0; i < homeTeamPlayersArray.size(); i++) {
 						object = homeTeamPlayersArray.get(i);
 						object.setMatch_id(matchId);
-						matchPlayerModel1.insertMatchPlayer(object);
+						homeMatchPlayerModel.insertMatchPlayer(object);
 					}
 
 					ArrayList<MatchPlayer> guestTeamPlayersArray;
 
 					guestTeamPlayersArray = Singleton.getRootMatch().getGuestTeamMatchPlayerArray();
 
-					MatchPlayerModel matchPlayerModel;
-					matchPlayerModel = new MatchPlayerModel(Singleton.getContext());
+					MatchPlayerModel guestMatchPlayerModel;
+					guestMatchPlayerModel = new MatchPlayerModel(Singleton.getContext());
 
 					for (int i = 0; i < guestTeamPlayersArray.size(); i++) {
 						object = guestTeamPlayersArray.get(i);
 						object.setMatch_id(matchId);
-						matchPlayerModel.insertMatchPlayer(object);
+						guestMatchPlayerModel.insertMatchPlayer(object);
 					}
 
 					Intent intent = new Intent();

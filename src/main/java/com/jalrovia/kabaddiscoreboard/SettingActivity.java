@@ -102,12 +102,12 @@ public class SettingActivity extends Activity implements View.OnClickListener {
 		FeedbackButton.setLayoutParams(FeedbackButtonParam);		
 		
 		int RemoveAddsButtonHeight = ConvertDpToPixeals.convertToPixal((10 * height) / 96);
-		int RemoveAppsButtonWidth = ConvertDpToPixeals.convertToPixal((int) ((10 * width) / 66.6));
+		int RemoveAddsButtonWidth = ConvertDpToPixeals.convertToPixal((int) ((10 * width) / 66.6));
 		int RemoveAddsButtonLeft = ShareButtonLeft;
 		int RemoveAddsButtonTop = ShareButtonTop + ShareButtonHeight + ConvertDpToPixeals.convertToPixal((10 * height) / 450);
 
 		Button RemoveAddsButton = (Button) findViewById(R.id.remove_ads_button);
-		android.widget.RelativeLayout.LayoutParams RemoveAddsButtonParam = new android.widget.RelativeLayout.LayoutParams(RemoveAppsButtonWidth,RemoveAddsButtonHeight);
+		android.widget.RelativeLayout.LayoutParams RemoveAddsButtonParam = new android.widget.RelativeLayout.LayoutParams(RemoveAddsButtonWidth,RemoveAddsButtonHeight);
 		RemoveAddsButtonParam.setMargins( RemoveAddsButtonLeft ,RemoveAddsButtonTop, 0 ,0);
 		RemoveAddsButton.setLayoutParams(RemoveAddsButtonParam);
 		

@@ -27,10 +27,10 @@ public class StatsDatesTabActivity extends ListActivity {
 
 		for (String string : distinctDatesArray) {
 			mAdapter.addSectionHeaderItem(string);
-			ArrayList<Match> locationMatchesArray = model
+			ArrayList<Match> dateMatchesArray = model
 					.getMatchByDate(string);
 
-			for (Match match : locationMatchesArray) {
+			for (Match match : dateMatchesArray) {
 				mAdapter.addItem(match);
 			}
 		}

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 public class StatsTournmentTabActivity extends ListActivity {
 
-	ArrayList<Match> locationMatchesArray;
+	ArrayList<Match> tournmentMatchesArray;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -30,10 +30,10 @@ public class StatsTournmentTabActivity extends ListActivity {
 
 		for (String string : distinctTornmentsArray) {
 			mAdapter.addSectionHeaderItem(string);
-			locationMatchesArray = model
+			tournmentMatchesArray = model
 					.getMatchBytournmentName(string);
 
-			for (Match match : locationMatchesArray) {
+			for (Match match : tournmentMatchesArray) {
 				mAdapter.addItem(match);
 			}
 		}

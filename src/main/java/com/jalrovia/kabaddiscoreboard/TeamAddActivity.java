@@ -366,9 +366,9 @@ public class TeamAddActivity extends Activity {
 		adsRelativeLayout.addView(adView);
 
 		// Requests made from the emulator receive test ads.
-		AdRequest adRequest1 = new AdRequest.Builder().addTestDevice(
+		AdRequest adRequest = new AdRequest.Builder().addTestDevice(
 				AdRequest.DEVICE_ID_EMULATOR).build();
 
-		adView.loadAd(adRequest1);
+		adView.loadAd(adRequest);
 	}
 }

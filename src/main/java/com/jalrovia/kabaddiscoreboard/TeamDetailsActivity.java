@@ -291,7 +291,7 @@ public class TeamDetailsActivity extends Activity{
 		adsRelativeLayout.addView(adsBanner);
 		// Requests from the emulator are marked as test requests. Real devices get normal
 		// requests.
-		AdRequest adRequest1=new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
-		adsBanner.loadAd(adRequest1);
+		AdRequest adRequest=new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
+		adsBanner.loadAd(adRequest);
 	}
 }

@@ -29,20 +29,20 @@ public class ViewStatsMainActivity extends TabActivity {
 	        
 	        TabHost.TabSpec tornmentTab= tabHost.newTabSpec("Tornment");
 	        tornmentTab.setIndicator("Tornment");
-	        Intent photosIntent = new Intent(this, StatsTournmentTabActivity.class);
-	        tornmentTab.setContent(photosIntent);
+	        Intent tornmentIntent = new Intent(this, StatsTournmentTabActivity.class);
+	        tornmentTab.setContent(tornmentIntent);
 	        
 	        
 	        TabHost.TabSpec locationsTab= tabHost.newTabSpec("Location");
 	        locationsTab.setIndicator("Location");
-	        Intent songsIntent = new Intent(this,StatsLocationTabActivity.class);
-	        locationsTab.setContent(songsIntent);
+	        Intent locationsIntent = new Intent(this,StatsLocationTabActivity.class);
+	        locationsTab.setContent(locationsIntent);
 	        
 	        
 	        TabHost.TabSpec datesTab= tabHost.newTabSpec("Dates");
 	        datesTab.setIndicator("Dates");
-	        Intent videosIntent = new Intent(this,StatsDatesTabActivity.class);
-	        datesTab.setContent(videosIntent);
+	        Intent datesIntent = new Intent(this,StatsDatesTabActivity.class);
+	        datesTab.setContent(datesIntent);
 	  
 	        
 	        // Tabs appear in the order they are added, and the first one added is selected when
@@ -91,7 +91,7 @@ public class ViewStatsMainActivity extends TabActivity {
 		        
 		        // This screen reuses the shared main menu but hides add_action, so nothing can be
 		        // added from here.
-		        menu.findItem(R.id.add_action).setVisible(false);;
+		        menu.findItem(R.id.add_action).setVisible(false);
 		        return true;
 
 		    }
