@@ -933,19 +933,19 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 		// through Singleton.getRootMatch().
 		Singleton.setRootMatch(localMatch);
 
-		ArrayList<MatchPlayer> localHomeTeamPlayersNames = localMatch.getHomeTeamMatchPlayerArray();
+		ArrayList<MatchPlayer> localHomeTeamPlayerArray = localMatch.getHomeTeamMatchPlayerArray();
 		ArrayList<MatchPlayer> localGuestTeamPlayerArray = localMatch.getGuestTeamMatchPlayerArray();
 
 		// Slots 0..6 of each team list must exist. A team with fewer than seven players makes
 		// get() throw IndexOutOfBoundsException during onCreate. Players beyond the seventh stay
 		// in the list off screen and can only reach a slot through the replace dialog.
-		hPlayer1NameTextview.setText(localHomeTeamPlayersNames.get(0).getName());
-		hPlayer2NameTextview.setText(localHomeTeamPlayersNames.get(1).getName());
-		hPlayer3NameTextview.setText(localHomeTeamPlayersNames.get(2).getName());
-		hPlayer4NameTextview.setText(localHomeTeamPlayersNames.get(3).getName());
-		hPlayer5NameTextview.setText(localHomeTeamPlayersNames.get(4).getName());
-		hPlayer6NameTextview.setText(localHomeTeamPlayersNames.get(5).getName());
-		hPlayer7NameTextview.setText(localHomeTeamPlayersNames.get(6).getName());
+		hPlayer1NameTextview.setText(localHomeTeamPlayerArray.get(0).getName());
+		hPlayer2NameTextview.setText(localHomeTeamPlayerArray.get(1).getName());
+		hPlayer3NameTextview.setText(localHomeTeamPlayerArray.get(2).getName());
+		hPlayer4NameTextview.setText(localHomeTeamPlayerArray.get(3).getName());
+		hPlayer5NameTextview.setText(localHomeTeamPlayerArray.get(4).getName());
+		hPlayer6NameTextview.setText(localHomeTeamPlayerArray.get(5).getName());
+		hPlayer7NameTextview.setText(localHomeTeamPlayerArray.get(6).getName());
 
 		gPlayer1NameTextview.setText(localGuestTeamPlayerArray.get(0).getName());
 		gPlayer2NameTextview.setText(localGuestTeamPlayerArray.get(1).getName());
@@ -1489,9 +1489,9 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 
 				guestTeamPlayer7ScoreButton.setClickable(true);
 
-				ArrayList<MatchPlayer> getHomeTeamMatchPlayerArray = Singleton.getRootMatch().getHomeTeamMatchPlayerArray();
+				ArrayList<MatchPlayer> homeTeamMatchPlayersArray = Singleton.getRootMatch().getHomeTeamMatchPlayerArray();
 
-				object = getHomeTeamMatchPlayerArray.get(0);
+				object = homeTeamMatchPlayersArray.get(0);
 
 				Button homeTeamPlayer1ScoreButton = (Button) findViewById(R.id.hometeam_player1_score_button);
 
@@ -1499,7 +1499,7 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 
 				homeTeamPlayer1ScoreButton.setClickable(true);
 
-				object = getHomeTeamMatchPlayerArray.get(1);
+				object = homeTeamMatchPlayersArray.get(1);
 
 				Button homeTeamPlayer2ScoreButton = (Button) findViewById(R.id.hometeam_player2_score_button);
 
@@ -1507,7 +1507,7 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 
 				homeTeamPlayer2ScoreButton.setClickable(true);
 
-				object = getHomeTeamMatchPlayerArray.get(2);
+				object = homeTeamMatchPlayersArray.get(2);
 
 				Button homeTeamPlayer3ScoreButton = (Button) findViewById(R.id.hometeam_player3_score_button);
 
@@ -1515,7 +1515,7 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 
 				homeTeamPlayer3ScoreButton.setClickable(true);
 
-				object = getHomeTeamMatchPlayerArray.get(3);
+				object = homeTeamMatchPlayersArray.get(3);
 
 				Button homeTeamPlayer4ScoreButton = (Button) findViewById(R.id.hometeam_player4_score_button);
 
@@ -1523,7 +1523,7 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 
 				homeTeamPlayer4ScoreButton.setClickable(true);
 
-				object = getHomeTeamMatchPlayerArray.get(4);
+				object = homeTeamMatchPlayersArray.get(4);
 
 				Button homeTeamPlayer5ScoreButton = (Button) findViewById(R.id.hometeam_player5_score_button);
 
@@ -1531,7 +1531,7 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 
 				homeTeamPlayer5ScoreButton.setClickable(true);
 
-				object = getHomeTeamMatchPlayerArray.get(5);
+				object = homeTeamMatchPlayersArray.get(5);
 
 				Button homeTeamPlayer6ScoreButton = (Button) findViewById(R.id.hometeam_player6_score_button);
 
@@ -1539,7 +1539,7 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 
 				homeTeamPlayer6ScoreButton.setClickable(true);
 
-				object = getHomeTeamMatchPlayerArray.get(6);
+				object = homeTeamMatchPlayersArray.get(6);
 
 				Button homeTeamPlayer7ScoreButton = (Button) findViewById(R.id.hometeam_player7_score_button);
 
@@ -1950,34 +1950,34 @@ public class ScoreboardActivity extends Activity implements View.OnClickListener
 
 		Singleton.setRootMatch(localMatch);
 
-		ArrayList<MatchPlayer> localHomeTeamPlayersNames = localMatch.getHomeTeamMatchPlayerArray();
+		ArrayList<MatchPlayer> localHomeTeamPlayerArray = localMatch.getHomeTeamMatchPlayerArray();
 		ArrayList<MatchPlayer> localGuestTeamPlayerArray = localMatch.getGuestTeamMatchPlayerArray();
 
-		MatchPlayer homePlayer1 = localHomeTeamPlayersNames.get(0);
+		MatchPlayer homePlayer1 = localHomeTeamPlayerArray.get(0);
 		hPlayer1NameTextview.setText(homePlayer1.getName());
 		showPlayerState(homePlayer1, R.id.hometeam_player1_score_button, R.id.hometeam_player1_inout_button);
 
-		MatchPlayer homePlayer2 = localHomeTeamPlayersNames.get(1);
+		MatchPlayer homePlayer2 = localHomeTeamPlayerArray.get(1);
 		hPlayer2NameTextview.setText(homePlayer2.getName());
 		showPlayerState(homePlayer2, R.id.hometeam_player2_score_button, R.id.hometeam_player2_inout_button);
 
-		MatchPlayer homePlayer3 = localHomeTeamPlayersNames.get(2);
+		MatchPlayer homePlayer3 = localHomeTeamPlayerArray.get(2);
 		hPlayer3NameTextview.setText(homePlayer3.getName());
 		showPlayerState(homePlayer3, R.id.hometeam_player3_score_button, R.id.hometeam_player3_inout_button);
 
-		MatchPlayer homePlayer4 = localHomeTeamPlayersNames.get(3);
+		MatchPlayer homePlayer4 = localHomeTeamPlayerArray.get(3);
 		hPlayer4NameTextview.setText(homePlayer4.getName());
 		showPlayerState(homePlayer4, R.id.hometeam_player4_score_button, R.id.hometeam_player4_inout_button);
 
-		MatchPlayer homePlayer5 = localHomeTeamPlayersNames.get(4);
+		MatchPlayer homePlayer5 = localHomeTeamPlayerArray.get(4);
 		hPlayer5NameTextview.setText(homePlayer5.getName());
 		showPlayerState(homePlayer5, R.id.hometeam_player5_score_button, R.id.hometeam_player5_inout_button);
 
-		MatchPlayer homePlayer6 = localHomeTeamPlayersNames.get(5);
+		MatchPlayer homePlayer6 = localHomeTeamPlayerArray.get(5);
 		hPlayer6NameTextview.setText(homePlayer6.getName());
 		showPlayerState(homePlayer6, R.id.hometeam_player6_score_button, R.id.hometeam_player6_inout_button);
 
-		MatchPlayer homePlayer7 = localHomeTeamPlayersNames.get(6);
+		MatchPlayer homePlayer7 = localHomeTeamPlayerArray.get(6);
 		hPlayer7NameTextview.setText(homePlayer7.getName());
 		showPlayerState(homePlayer7, R.id.hometeam_player7_score_button, R.id.hometeam_player7_inout_button);
 
